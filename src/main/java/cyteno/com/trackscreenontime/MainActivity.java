@@ -32,7 +32,7 @@ public final class MainActivity extends m {
     @Override
     public void attachBaseContext(Context base) {
         // Wrapping the base context applies the default font configured in App.
-        super.attachBaseContext(new CalligraphyContextWrapper(base));
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(base));
     }
 
     /**

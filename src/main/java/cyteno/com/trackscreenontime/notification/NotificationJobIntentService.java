@@ -3,7 +3,7 @@ package cyteno.com.trackscreenontime.notification;
 import android.content.Context;
 import android.content.Intent;
 
-import app.screen.time.usage.UsageTracker;
+import app.usage.UsageTracker;
 
 import b.e.a.c_2;
 
@@ -12,7 +12,7 @@ public final class NotificationJobIntentService extends c_2 {
     @Override
     public void a(Intent intent) {
         // Each delivered intent only triggers a tracking pass; its contents are ignored.
-        UsageTracker.track(this);
+        UsageTracker.onTimeTick(this);
     }
 
     public static final void enqueueNotificationWork(

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.screen.time.usage.UsageTracker;
+import app.usage.UsageTracker;
 
 public final class PersistentNotificationPeriodicWorker extends Worker {
 
@@ -15,7 +15,7 @@ public final class PersistentNotificationPeriodicWorker extends Worker {
     @Override
     public ListenableWorker.a_2 l() {
         // Every run tracks usage and always reports success.
-        UsageTracker.track(appContext);
+        UsageTracker.onTimeTick(appContext);
         // Same result as Result.success()
         ListenableWorker.a_2.c_2 resultSuccess = new ListenableWorker.a_2.c_2(b.q.g.b_4);
         return resultSuccess;
