@@ -6,12 +6,8 @@ import android.content.Context;
 import b.q.r;
 
 public class m {
-    private static r instance;
-
-    public static synchronized r a(Context context) {
-        if (instance == null) {
-            instance = new r(context.getApplicationContext());
-        }
-        return instance;
+    /** Every manager posts to the one main looper, so all of them share one queue of work. */
+    public static r a(Context context) {
+        return new r(context.getApplicationContext());
     }
 }
