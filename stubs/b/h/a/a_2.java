@@ -17,10 +17,9 @@ public class a_2 {
         this.manager = manager;
     }
 
-    public a_2 a(int containerId, g fragment) {
+    public void a(int containerId, g fragment) {
         this.containerId = containerId;
         this.fragment = fragment;
-        return this;
     }
 
     public int a() {
