@@ -19,6 +19,6 @@ public final class AppStartup {
         } else {
             context.startService(serviceIntent);
         }
-        NotificationJobIntentService.enqueueNotificationWork(context, new Intent(context, NotificationJobIntentService.class));
+        NotificationJobIntentService.enqueueNotificationWork(context, new Intent());
     }
 }
