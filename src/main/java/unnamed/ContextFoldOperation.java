@@ -1,47 +1,47 @@
 package unnamed;
 
-import d.b.f_2;
-import d.d.b.e_2;
-
 import e.a.b.w;
-import e.a.ba;
-import e.a.n;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Two shared instances: capturer stores a value from each matching element, and restorer hands
  * those values back.
  */
-public final class ContextFoldOperation extends e_2 implements d.d.a.b_2 {
+public final class ContextFoldOperation extends Lambda implements Function2 {
    public static final ContextFoldOperation restorer;
    public static final ContextFoldOperation capturer;
    public final int mode;
 
    @Override
-   public final Object a(Object stateObject, Object elementObject) {
-      int currentMode = this.mode;
+   public final Object invoke(Object stateObject, Object elementObject) {
       w state;
-      f_2.a_2 element;
-      switch(currentMode) {
+      CoroutineContext.Element element;
+      switch(this.mode) {
       case 0:
          state = (w)stateObject;
-         element = (f_2.a_2)elementObject;
+         element = (CoroutineContext.Element)elementObject;
          // Hands each element the value it saved earlier, in the same order
-         if (element instanceof ba) {
-            f_2 context = state.a();
+         if (element instanceof ThreadContextElement) {
+            CoroutineContext context = state.a();
             // Both modes advance the same index. Restoring must visit the same elements in the
             // same order as capturing, or values reach the wrong element or run past the array.
             Object saved = state.a[state.b++];
-            ((n)element).a(context, saved);
+            ((ThreadContextElement)element).restoreThreadContext(context, saved);
          }
 
          return state;
       case 1:
          state = (w)stateObject;
-         element = (f_2.a_2)elementObject;
+         element = (CoroutineContext.Element)elementObject;
          // Updates each element and stores the value it returns
-         if (element instanceof ba) {
-            f_2 context = state.a();
-            Object saved = ((n)element).a(context);
+         if (element instanceof ThreadContextElement) {
+            CoroutineContext context = state.a();
+            Object saved = ((ThreadContextElement)element).updateThreadContext(context);
             state.a[state.b++] = saved;
          }
 

@@ -1,59 +1,41 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import d.b.f_2;
-
 import e.a.b.w;
-import e.a.ba;
-import e.a.n;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.ThreadContextElementKt;
 
 import org.junit.Test;
 
 public class ContextFoldOperationTest {
 
-    static class Element implements ba {
-        final Object value;
-        Object restored;
-
-        Element(Object value) {
-            this.value = value;
-        }
-
-        @Override
-        public Object a(f_2 context) {
-            return "old " + value;
-        }
-
-        @Override
-        public void a(f_2 context, Object old) {
-            restored = old;
-        }
-    }
-
     @Test
-    public void capturesAndRestoresOnlyMarkedElementsInOrder() {
-        f_2 context = new f_2() {};
-        Element first = new Element("a");
-        Element second = new Element("b");
-        n unmarked = new n() {
-            public Object a(f_2 context) { throw new AssertionError(); }
-            public void a(f_2 context, Object old) { throw new AssertionError(); }
-        };
-        f_2.a_2[] elements = {first, unmarked, second};
+    public void capturesAndRestoresOnlyThreadContextElementsInOrder() {
+        ThreadLocal<String> first = new ThreadLocal<>();
+        ThreadLocal<String> second = new ThreadLocal<>();
+        first.set("old a");
+        second.set("old b");
+        CoroutineContext.Element[] elements = {
+                ThreadContextElementKt.asContextElement(first, "a"),
+                new CoroutineName("not a thread-context element"),
+                ThreadContextElementKt.asContextElement(second, "b")};
 
-        w state = new w(context, 2);
-        for (f_2.a_2 element : elements) {
-            state = (w) ContextFoldOperation.capturer.a(state, element);
+        w state = new w(elements[1], 2);
+        for (CoroutineContext.Element element : elements) {
+            state = (w) ContextFoldOperation.capturer.invoke(state, element);
         }
-        assertArrayEquals(new Object[] {"old a", "old b"}, state.a);
+        assertEquals("a", first.get());
+        assertEquals("b", second.get());
 
         state.b = 0;
-        for (f_2.a_2 element : elements) {
-            ContextFoldOperation.restorer.a(state, element);
+        for (CoroutineContext.Element element : elements) {
+            ContextFoldOperation.restorer.invoke(state, element);
         }
-        assertEquals("old a", first.restored);
-        assertEquals("old b", second.restored);
+        assertEquals("old a", first.get());
+        assertEquals("old b", second.get());
     }
 }

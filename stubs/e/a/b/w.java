@@ -1,19 +1,19 @@
-// Stand-in for the coroutine library's thread-context fold state (shrunk name e.a.b.w).
+// Stand-in for the coroutine library's thread-context fold state (shrunk name e.a.b.w), whose real class keeps its members private.
 package e.a.b;
 
-import d.b.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 public class w {
     public final Object[] a;
     public int b;
-    private final f_2 context;
+    private final CoroutineContext context;
 
-    public w(f_2 context, int count) {
+    public w(CoroutineContext context, int count) {
         this.context = context;
         this.a = new Object[count];
     }
 
-    public f_2 a() {
+    public CoroutineContext a() {
         return context;
     }
 }
