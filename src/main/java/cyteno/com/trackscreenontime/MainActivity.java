@@ -19,8 +19,6 @@ import java.util.HashMap;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
-import unnamed.MainActivityClickListener;
-
 /**
  * Four menu entries; each page entry has a selected marker layout, and only the marker of the
  * shown page is visible.

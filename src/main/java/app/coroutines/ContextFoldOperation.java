@@ -1,4 +1,4 @@
-package unnamed;
+package app.coroutines;
 
 import e.a.b.w;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package cyteno.com.trackscreenontime;
 
 import android.view.View;
 
@@ -6,8 +6,6 @@ import app.ui.about.AboutFragment;
 import app.ui.comingsoon.ComingSoonFragment;
 import app.ui.privacy.PrivacyFragment;
 import app.screen.time.usage.UsageHelper;
-
-import cyteno.com.trackscreenontime.MainActivity;
 
 /**
  * One class serves several buttons; the index fixed at construction picks the action.
