@@ -3,7 +3,6 @@ package cyteno.com.trackscreenontime;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import app.res.ViewIds;
 import app.ui.about.AboutFragment;
@@ -24,7 +23,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * shown page is visible.
  */
 public final class MainActivity extends m {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
 
     @Override
@@ -38,28 +37,21 @@ public final class MainActivity extends m {
      * type leaves none visible.
      */
     public final void showFragment(g fragment) {
-        LinearLayout aboutLayoutSelected = (LinearLayout)this._$_findCachedViewById(ViewIds.aboutLayoutSelected);
-        aboutLayoutSelected.setVisibility(View.INVISIBLE);
-        LinearLayout privacyLayoutSelected = (LinearLayout)this._$_findCachedViewById(ViewIds.privacyLayoutSelected);
-        privacyLayoutSelected.setVisibility(View.INVISIBLE);
-        LinearLayout comingSoonLayoutSelected = (LinearLayout)this._$_findCachedViewById(ViewIds.comingSoonLayoutSelected);
-        comingSoonLayoutSelected.setVisibility(View.INVISIBLE);
+        this.findCachedViewById(ViewIds.aboutLayoutSelected).setVisibility(View.INVISIBLE);
+        this.findCachedViewById(ViewIds.privacyLayoutSelected).setVisibility(View.INVISIBLE);
+        this.findCachedViewById(ViewIds.comingSoonLayoutSelected).setVisibility(View.INVISIBLE);
         // Shown with no back stack and no animation.
         FragmentHelper.showFragment(this, R.id.parentFragmentHolder, fragment, false, false);
-        View selectedLayout;
         if(fragment instanceof AboutFragment) {
-            selectedLayout = (LinearLayout)this._$_findCachedViewById(ViewIds.aboutLayoutSelected);
-            selectedLayout.setVisibility(View.VISIBLE);
+            this.findCachedViewById(ViewIds.aboutLayoutSelected).setVisibility(View.VISIBLE);
         } else if(fragment instanceof PrivacyFragment) {
-            selectedLayout = (LinearLayout)this._$_findCachedViewById(ViewIds.privacyLayoutSelected);
-            selectedLayout.setVisibility(View.VISIBLE);
+            this.findCachedViewById(ViewIds.privacyLayoutSelected).setVisibility(View.VISIBLE);
         } else {
             if(!(fragment instanceof ComingSoonFragment)) {
                 return;
             }
 
-            selectedLayout = (LinearLayout)this._$_findCachedViewById(ViewIds.comingSoonLayoutSelected);
-            selectedLayout.setVisibility(View.VISIBLE);
+            this.findCachedViewById(ViewIds.comingSoonLayoutSelected).setVisibility(View.VISIBLE);
         }
 
     }
@@ -76,26 +68,26 @@ public final class MainActivity extends m {
         // The last statement taps the About entry in code, so the same listener that handles a
         // user tap picks the first page.
         AppStartup.initialize(this);
-        ((LinearLayout)this._$_findCachedViewById(ViewIds.shareLayout)).setOnClickListener(new MainActivityClickListener(0, this));
-        ((LinearLayout)this._$_findCachedViewById(ViewIds.aboutLayout)).setOnClickListener(new MainActivityClickListener(1, this));
-        ((LinearLayout)this._$_findCachedViewById(ViewIds.privacyLayout)).setOnClickListener(new MainActivityClickListener(2, this));
-        ((LinearLayout)this._$_findCachedViewById(ViewIds.comingSoonLayout)).setOnClickListener(new MainActivityClickListener(3, this));
-        ((LinearLayout)this._$_findCachedViewById(ViewIds.aboutLayout)).performClick();
+        this.findCachedViewById(ViewIds.shareLayout).setOnClickListener(new MainActivityClickListener(0, this));
+        this.findCachedViewById(ViewIds.aboutLayout).setOnClickListener(new MainActivityClickListener(1, this));
+        this.findCachedViewById(ViewIds.privacyLayout).setOnClickListener(new MainActivityClickListener(2, this));
+        this.findCachedViewById(ViewIds.comingSoonLayout).setOnClickListener(new MainActivityClickListener(3, this));
+        this.findCachedViewById(ViewIds.aboutLayout).performClick();
     }
 
     /**
      * Lazily creates the cache. A view that is not found is cached as null, and because get then
      * returns null, findViewById runs again on the next call.
      */
-    public View _$_findCachedViewById(int id) {
-        if(this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         if(view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -12,26 +12,23 @@ import app.screen.time.usage.UsageHelper;
  */
 public final class MainActivityClickListener implements View.OnClickListener {
    public final int index;
-   /**
-    * Must be a MainActivity, since every branch casts it.
-    */
-   public final Object target;
+   public final MainActivity target;
 
    @Override
    public final void onClick(View view) {
       // index selects which button of the main screen was clicked
       switch(this.index) {
       case 0:
-         UsageHelper.requestAccess((MainActivity)this.target);
+         UsageHelper.requestAccess(this.target);
          break;
       case 1:
-         MainActivity.showFragmentInActivity((MainActivity)this.target, new AboutFragment());
+         MainActivity.showFragmentInActivity(this.target, new AboutFragment());
          break;
       case 2:
-         MainActivity.showFragmentInActivity((MainActivity)this.target, new PrivacyFragment());
+         MainActivity.showFragmentInActivity(this.target, new PrivacyFragment());
          break;
       case 3:
-         MainActivity.showFragmentInActivity((MainActivity)this.target, new ComingSoonFragment());
+         MainActivity.showFragmentInActivity(this.target, new ComingSoonFragment());
          break;
       default:
          // Any index outside 0 to 3 throws a NullPointerException on click.
@@ -40,7 +37,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
    }
 
-   public MainActivityClickListener(int index, Object target) {
+   public MainActivityClickListener(int index, MainActivity target) {
       this.index = index;
       this.target = target;
    }
