@@ -19,9 +19,9 @@ public final class UsageTracker {
         if (!PreferencesHelper.getPreferences(context).getBoolean("WAS_USER_ACTIVE", false)) {
             Log.e("trackactions777", "wasUserActive = false, ignore");
         } else {
-            // isSameDay returns false only when the stored time is today, so usage is added then;
+            // resetIfNewDay returns false only when the stored time is today, so usage is added then;
             // after a day change the counters were just reset instead.
-            if (!isSameDay(context)) {
+            if (!resetIfNewDay(context)) {
                 updateUsage(context);
             }
 
@@ -34,7 +34,7 @@ public final class UsageTracker {
     public static final void onScreenOn(Context context) {
         Log.e("trackactions777", "onScreenOn");
         // Called for its side effect: it resets the counters if the day has changed.
-        isSameDay(context);
+        resetIfNewDay(context);
         PersistentNotification.showNotification(context);
     }
 
@@ -43,7 +43,7 @@ public final class UsageTracker {
         if (!PreferencesHelper.getPreferences(context).getBoolean("WAS_USER_ACTIVE", false)) {
             Log.e("trackactions777", "wasUserActive = false, ignore");
         } else {
-            if (!isSameDay(context)) {
+            if (!resetIfNewDay(context)) {
                 updateUsage(context);
                 // Moving the start to now keeps the next tick from counting the same interval
                 // again.
@@ -58,14 +58,14 @@ public final class UsageTracker {
         Log.e("trackactions777", "onUserActive");
         // The day check runs first, so a reset for a new day happens before the session start is
         // written.
-        isSameDay(context);
+        resetIfNewDay(context);
         PreferencesHelper.getPreferences(context).edit().putBoolean("WAS_USER_ACTIVE", true).commit();
         PreferencesHelper.getPreferences(context).edit().putLong("LAST_USER_ACTIVE_TIMESTAMP", System.currentTimeMillis()).commit();
         PersistentNotification.showNotification(context);
     }
 
     // Returns true (after resetting the stored usage) when the last activity was not on the current day.
-    public static final boolean isSameDay(Context context) {
+    public static final boolean resetIfNewDay(Context context) {
         // A missing timestamp reads as 0, a 1970 date, so the first call always resets.
         long lastUserData = PreferencesHelper.getPreferences(context).getLong("LAST_USER_ACTIVE_TIMESTAMP", 0L);
         Calendar cal1 = Calendar.getInstance();
@@ -103,10 +103,10 @@ public final class UsageTracker {
     }
 
     public static final void updateUsage(Context context) {
-        // Read before isSameDay, which overwrites the timestamp on a day change.
+        // Read before resetIfNewDay, which overwrites the timestamp on a day change.
         long lastUserData = PreferencesHelper.getPreferences(context).getLong("LAST_USER_ACTIVE_TIMESTAMP", 0L);
 
-        if (!isSameDay(context)) {
+        if (!resetIfNewDay(context)) {
             Log.e("trackactions777777", "is same day");
             long elapsed = System.currentTimeMillis() - lastUserData;
             long totalUsage = PreferencesHelper.getPreferences(context).getLong("TOTAL_USAGE", 0L) + elapsed;
