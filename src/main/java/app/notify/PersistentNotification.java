@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import b.e.a.e_2;
@@ -30,12 +31,11 @@ public final class PersistentNotification {
       throw null;
     }
     // Notification channels exist only from API 26; on older devices nothing is created.
-    if (Build.VERSION.SDK_INT >= 26) {
-      // Importance 4 is IMPORTANCE_HIGH and 2 below is IMPORTANCE_LOW; the same string serves as
-      // ID, name and description.
-      NotificationChannel highChannel = new NotificationChannel(context.getResources().getString(R.string.notification_channel_id_high_priority), context.getResources().getString(R.string.notification_channel_id_high_priority), 4);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      // The same string serves as ID, name and description.
+      NotificationChannel highChannel = new NotificationChannel(context.getResources().getString(R.string.notification_channel_id_high_priority), context.getResources().getString(R.string.notification_channel_id_high_priority), NotificationManager.IMPORTANCE_HIGH);
       highChannel.setDescription(context.getResources().getString(R.string.notification_channel_id_high_priority));
-      NotificationChannel lowChannel = new NotificationChannel(context.getResources().getString(R.string.notification_channel_id_low_priority), context.getResources().getString(R.string.notification_channel_id_low_priority), 2);
+      NotificationChannel lowChannel = new NotificationChannel(context.getResources().getString(R.string.notification_channel_id_low_priority), context.getResources().getString(R.string.notification_channel_id_low_priority), NotificationManager.IMPORTANCE_LOW);
       lowChannel.setDescription(context.getResources().getString(R.string.notification_channel_id_low_priority));
       NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
       // Without a manager no channel is registered and no error is raised.
@@ -69,8 +69,8 @@ public final class PersistentNotification {
     RemoteViews notificationLayoutExpanded = new RemoteViews(context.getPackageName(), R.layout.notification_persistent);
     notificationLayoutExpanded.setTextViewText(R.id.hourTV, String.valueOf(hours));
     notificationLayoutExpanded.setTextViewText(R.id.minuteTV, minute);
-    // 8 is View.GONE and 0 is View.VISIBLE, so the hour block disappears at zero hours.
-    notificationLayoutExpanded.setViewVisibility(R.id.hourLayout, hours == 0 ? 8 : 0);
+    // The hour block disappears at zero hours.
+    notificationLayoutExpanded.setViewVisibility(R.id.hourLayout, hours == 0 ? View.GONE : View.VISIBLE);
     Intent mainActivityIntent = new Intent(context, MainActivity.class);
     i stackBuilder = new i(context);
     stackBuilder.a(mainActivityIntent);
@@ -81,18 +81,17 @@ public final class PersistentNotification {
     }
     ArrayList addedIntents = stackBuilder.a_5;
     Intent[] intents = (Intent[])addedIntents.toArray(new Intent[addedIntents.size()]);
-    // The first intent is copied before flagging. 268484608 combines FLAG_ACTIVITY_NEW_TASK,
-    // FLAG_ACTIVITY_CLEAR_TASK and FLAG_ACTIVITY_TASK_ON_HOME.
-    intents[0] = new Intent(intents[0]).addFlags(268484608);
-    // 134217728 is FLAG_UPDATE_CURRENT, so a matching pending intent gets these extras replaced.
-    PendingIntent pendingIntent = PendingIntent.getActivities(stackBuilder.b, requestCode, intents, 134217728, null);
+    // The first intent is copied before flagging.
+    intents[0] = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
+    // A matching pending intent gets these extras replaced.
+    PendingIntent pendingIntent = PendingIntent.getActivities(stackBuilder.b, requestCode, intents, PendingIntent.FLAG_UPDATE_CURRENT, null);
     e_2 builder = new e_2(context, context.getString(R.string.notification_channel_id_low_priority));
     Notification notification = builder.M;
     notification.icon = R.drawable.notification_icon_invisible;
-    builder.l = 1;
-    builder.C = 1;
-    // 8 is FLAG_ONLY_ALERT_ONCE, so updates after the first one make no sound or vibration.
-    notification.flags |= 8;
+    builder.l = Notification.PRIORITY_HIGH;
+    builder.C = Notification.VISIBILITY_PUBLIC;
+    // Updates after the first one make no sound or vibration.
+    notification.flags |= Notification.FLAG_ONLY_ALERT_ONCE;
     builder.t = String.valueOf(0);
     builder.F = notificationLayoutExpanded;
     builder.M.contentView = notificationLayoutExpanded;
@@ -106,7 +105,7 @@ public final class PersistentNotification {
       d_2.a("context");
       throw null;
     }
-    Object systemService = context.getSystemService("notification");
+    Object systemService = context.getSystemService(Context.NOTIFICATION_SERVICE);
     if (systemService != null) {
       NotificationManager notificationManager = (NotificationManager)systemService;
       // The fixed ID 100 makes each call replace the earlier notification rather than add one.

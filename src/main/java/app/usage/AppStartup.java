@@ -14,7 +14,7 @@ public final class AppStartup {
      */
     public static final void initialize(Context context) {
         Intent serviceIntent = new Intent(context, PersistentNotificationService.class);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(serviceIntent);
         } else {
             context.startService(serviceIntent);

@@ -31,7 +31,7 @@ public final class PersistentNotificationScheduler {
 
             // build the periodic work request by setting the builder's fields directly
             info.c.k = constraints;
-            if (info.a && Build.VERSION.SDK_INT >= 23 && info.c.k.d) {
+            if (info.a && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && info.c.k.d) {
                 throw new IllegalArgumentException("Cannot set backoff criteria on an idle mode job");
             }
             n workRequest = new n(info);

@@ -71,13 +71,12 @@ public final class UsageTracker {
         Calendar cal1 = Calendar.getInstance();
         cal1.setTimeInMillis(lastUserData);
         Calendar cal2 = Calendar.getInstance();
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH.
-        int year1 = cal1.get(1);
-        int year2 = cal2.get(1);
-        int month1 = cal1.get(2);
-        int month2 = cal2.get(2);
-        int day1 = cal1.get(5);
-        int day2 = cal2.get(5);
+        int year1 = cal1.get(Calendar.YEAR);
+        int year2 = cal2.get(Calendar.YEAR);
+        int month1 = cal1.get(Calendar.MONTH);
+        int month2 = cal2.get(Calendar.MONTH);
+        int day1 = cal1.get(Calendar.DAY_OF_MONTH);
+        int day2 = cal2.get(Calendar.DAY_OF_MONTH);
 
         boolean sameDay;
         if (day1 == day2 && month1 == month2 && year1 == year2) {

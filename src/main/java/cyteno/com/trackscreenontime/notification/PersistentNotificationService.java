@@ -23,8 +23,7 @@ public final class PersistentNotificationService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // START_STICKY
-        return 1;
+        return START_STICKY;
     }
 
     @Override
