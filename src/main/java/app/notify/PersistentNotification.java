@@ -79,8 +79,7 @@ public final class PersistentNotification {
     if (stackBuilder.a_5.isEmpty()) {
       throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
     }
-    ArrayList addedIntents = stackBuilder.a_5;
-    Intent[] intents = (Intent[])addedIntents.toArray(new Intent[addedIntents.size()]);
+    Intent[] intents = stackBuilder.a_5.toArray(new Intent[stackBuilder.a_5.size()]);
     // The first intent is copied before flagging.
     intents[0] = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
     // A matching pending intent gets these extras replaced.

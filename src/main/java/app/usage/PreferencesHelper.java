@@ -10,7 +10,6 @@ public final class PreferencesHelper {
      * means a different, empty file.
      */
     public static final SharedPreferences getPreferences(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(AppNameHelper.getAppName(context), Context.MODE_PRIVATE);
-        return sharedPreferences;
+        return context.getSharedPreferences(AppNameHelper.getAppName(context), Context.MODE_PRIVATE);
     }
 }

@@ -17,8 +17,7 @@ public final class PersistentNotificationPeriodicWorker extends Worker {
         // Every run tracks usage and always reports success.
         UsageTracker.onTimeTick(appContext);
         // Same result as Result.success()
-        ListenableWorker.a_2.c_2 resultSuccess = new ListenableWorker.a_2.c_2(b.q.g.b_4);
-        return resultSuccess;
+        return new ListenableWorker.a_2.c_2(b.q.g.b_4);
     }
 
     public PersistentNotificationPeriodicWorker(
